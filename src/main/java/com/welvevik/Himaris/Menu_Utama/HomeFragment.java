@@ -1,0 +1,359 @@
+package com.welvevik.Himaris.Menu_Utama;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.webkit.DownloadListener;
+import android.webkit.URLUtil;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import b.a.c.i;
+import b.a.c.j;
+
+import c.b.a.a.i.g;
+import c.b.b.f.a_2;
+
+import app.ui.home.SlideAdapter;
+import app.ui.home.SlideItem;
+import app.ui.home.listener.CancelClickListener;
+import app.ui.home.listener.PageChangeListener;
+import app.ui.home.listener.SlideTimerTask;
+import app.ui.home.listener.SlideUpdater;
+import app.ui.home.listener.UpdateClickListener;
+
+import com.google.android.material.navigation.NavigationView;
+import com.welvevik.Himaris.Lain.a1_Lainnya;
+import com.welvevik.Himaris.Online.Informasi_v2;
+import com.welvevik.Himaris.R;
+import com.viewpagerindicator.CirclePageIndicator;
+
+import java.util.ArrayList;
+import java.util.Timer;
+
+/**
+ * Main screen: checks whether an update is required, shows a WebView page, a navigation drawer and
+ * an auto-advancing image slider.
+ */
+public class HomeFragment extends j implements NavigationView.a_2 {
+    // Network links stay in the WebView; any other link is handed to an external app
+    public class ExternalUrlWebViewClient extends PageWebViewClient {
+        public final HomeFragment homeFragment;
+
+        public ExternalUrlWebViewClient(HomeFragment homeFragment2) {
+            homeFragment = homeFragment2;
+        }
+
+        /**
+         * Network URLs return false so the WebView loads them itself; anything else goes to
+         * another app and the WebView stops.
+         */
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+            boolean isNetworkUrl = URLUtil.isNetworkUrl(str);
+            int installed = 0;
+            if (isNetworkUrl) {
+                return false;
+            }
+            PackageManager packageManager = homeFragment.getPackageManager();
+            try {
+                // The URL is looked up as a package name, but either outcome builds the same
+                // intent.
+                packageManager.getPackageInfo(str, 1);
+                installed = 1;
+            } catch (PackageManager.NameNotFoundException unused) {
+            }
+            String str2 = "android.intent.action.VIEW";
+
+            Intent intent = installed != 0 ? new Intent(str2, Uri.parse(str)) : new Intent(str2, Uri.parse(str));
+            // Browsable category with cleared component and selector limits the intent to
+            // activities that accept browsable links.
+            intent.addCategory(Intent.CATEGORY_BROWSABLE);
+            intent.setComponent(null);
+            intent.setSelector(null);
+            // If no app handles the link, ActivityNotFoundException propagates out of this
+            // callback.
+            homeFragment.startActivity(intent);
+            return true;
+        }
+    }
+
+    /**
+     * Base client: hides the progress bar when any page finishes and keeps every link inside the
+     * WebView.
+     */
+    public class PageWebViewClient extends WebViewClient {
+        @Override
+        public void onPageFinished(WebView webView, String str) {
+            super.onPageFinished(webView, str);
+            progressBar.setVisibility(View.GONE);
+        }
+
+        @Override
+        public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+            super.onPageStarted(webView, str, bitmap);
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+            webView.loadUrl(str);
+            return true;
+        }
+    }
+
+/**
+ * Static fields are shared by every instance of this activity; a newer instance overwrites pager
+ * and pageCount.
+ */
+public static int currentPage;
+
+public ProgressBar progressBar;
+    public WebView webView;
+
+    /**
+     * The slide loop below reads indexes 0 to 3, so this array needs at least four entries.
+     */
+    public int[] slideImages = new int[]{R.drawable.homefragment_1, R.drawable.homefragment_2, R.drawable.homefragment_3, R.drawable.homefragment_4};
+
+
+    public ArrayList<SlideItem> slides;
+    public static ViewPager pager;
+    public static int pageCount;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.home_fragment);
+
+        RelativeLayout layar_penuh = (RelativeLayout) findViewById(R.id.layar_penuh);
+        layar_penuh.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(HomeFragment.this, Informasi_v2.class));
+            }
+        });
+
+        a_2 remoteConfig = a_2.a();
+        boolean update = false;
+
+        // is_update is read from the active set first, with the defaults as fallback.
+        remoteConfig.f.readLock().lock();
+        try {
+            boolean found = false;
+            if (remoteConfig.b != null && remoteConfig.b.b("is_update", "configns:firebase")) {
+                String value = new String(remoteConfig.b.c("is_update", "configns:firebase"), g.a);
+                // A value matching g.b sets update; a value matching g.c counts as found but
+                // leaves update false.
+                if (g.b.matcher(value).matches()) {
+                    update = true;
+                    found = true;
+                } else if (g.c.matcher(value).matches()) {
+                    found = true;
+                }
+            }
+            // Defaults are consulted only when the active set holds no recognised value.
+            if (!found && remoteConfig.c_4 != null && remoteConfig.c_4.b("is_update", "configns:firebase")) {
+                String value = new String(remoteConfig.c_4.c("is_update", "configns:firebase"), g.a);
+                if (g.b.matcher(value).matches())
+                    update = true;
+                else
+                    g.c.matcher(value).matches();
+            }
+        } finally {
+            remoteConfig.f.readLock().unlock();
+        }
+
+        if(update) {
+
+            String versi = remoteConfig.b("version");
+            String rilisVersi = "";
+            try {
+                PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
+                rilisVersi = pInfo.versionName;
+
+                    // Letters and " =" are stripped before comparing; for example "16.0b" becomes
+                    // "16.0".
+                    rilisVersi = rilisVersi.replaceAll("[a-zA-Z]| =", "");
+            } catch (PackageManager.NameNotFoundException e) {
+                e.printStackTrace();
+            }
+            String c = remoteConfig.b("update_url");
+            // Any textual difference, older or newer, shows the dialog.
+            if (!TextUtils.equals(versi, rilisVersi)) {
+                final String update_url = c;
+
+                i.a_2 dialog = new i.a_2(HomeFragment.this);
+                AlertController.b_2 params = dialog.a;
+                params.d = "Versi Baru Tersedia";
+                params.f = "Harap Perbarui Ke Versi Baru Untuk Melanjutkan Penggunaan";
+                params.g = "PERBARUI";
+                params.h = new UpdateClickListener(HomeFragment.this, update_url);
+                params.i = "BATAL";
+                params.j = new CancelClickListener(HomeFragment.this);
+                dialog.a().show();
+            }
+
+
+        }
+
+        String url;
+
+
+        progressBar = (ProgressBar)findViewById(R.id.progressBar);
+
+        //Untuk membuka link
+        webView = (WebView) findViewById(R.id.webview);
+        // Replaced by ExternalUrlWebViewClient below, which still inherits onPageFinished.
+        webView.setWebViewClient(new PageWebViewClient());
+        url = getString(R.string.info1);
+        webView.loadUrl(url);
+        // Downloads are handed to another app through a browsable VIEW intent.
+        webView.setDownloadListener(new DownloadListener() {
+
+            @Override
+            public void onDownloadStart(String url, String userAgent,
+                                        String contentDisposition, String mimetype,
+                                        long contentLength) {
+                Intent i = new Intent(Intent.ACTION_VIEW);
+                i.setData(Uri.parse(url));
+                i.addCategory(Intent.CATEGORY_BROWSABLE);
+                startActivity(i);
+            }
+        });
+
+        /*
+         * Links with a network URL open within our WebView,
+         * any other link is opened by an external app.
+         */
+        webView.setWebViewClient(new ExternalUrlWebViewClient(this));
+        /*
+         * The WebSettings Class is used to manage various settings
+         * for our WebView.
+         * Enable the Javascript for our WebView,
+         * to load the content properly from Web to WebView.
+         */
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setBuiltInZoomControls(true);
+
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        q(toolbar);
+
+        DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        b.a.c.c_2 toggle = new b.a.c.c_2(
+                this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawerLayout.setDrawerListener(toggle);
+
+        // Sync the toggle's indicator with the state of the start drawer
+        View startDrawer = toggle.b.e(8388611);
+        // The indicator is set to 1 when the start drawer is open and to 0 when it is closed.
+        toggle.e((startDrawer != null ? toggle.b.n(startDrawer) : false) ? 1.0F : 0.0F);
+        b.a.e.a.d arrow = toggle.c;
+        View currentStartDrawer = toggle.b.e(8388611);
+        // The description switches between the open and close strings based on the drawer state.
+        int description = (currentStartDrawer != null ? toggle.b.n(currentStartDrawer) : false) ? toggle.e : toggle.d;
+        // Setting toggle.f means this warning is logged at most once.
+        if (!toggle.f && !toggle.a.b()) {
+            Log.w("ActionBarDrawerToggle",
+                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+            toggle.f = true;
+        }
+        toggle.a.c(arrow, description);
+
+        NavigationView navigationView = (NavigationView)findViewById(R.id.nav_view);
+        navigationView.setNavigationItemSelectedListener(this);
+
+
+
+        //SLIDE
+
+
+        TextView textView = (TextView)findViewById(R.id.TextView03);
+        textView.setSelected(true);
+
+
+        slides = new ArrayList<SlideItem>();
+
+        ArrayList<SlideItem> slide = new ArrayList<SlideItem>();
+        for(int i=0;i<4;i++){
+            SlideItem sld = new SlideItem();
+            sld.image=slideImages[i];
+            slide.add(sld);
+        }
+        slides=slide;
+        pager = (ViewPager) findViewById(R.id.pager);
+        pager.setAdapter(new SlideAdapter(HomeFragment.this, slides));
+
+        CirclePageIndicator indicator = (CirclePageIndicator)findViewById(R.id.indicator);
+
+        indicator.setViewPager(pager);
+
+        final float density = getResources().getDisplayMetrics().density;
+
+        //Set circle indicator radius
+        indicator.setRadius(5 * density);
+        // pageCount is taken only after the slide list is built.
+        pageCount = slides.size();
+
+        // Auto start of viewpager
+        final Handler handler = new Handler();
+        final SlideUpdater Update = new SlideUpdater(this);
+        Timer swipeTimer = new Timer();
+
+        // First run after 3000 ms, then every 3000 ms; the Timer is held only in a local variable.
+        swipeTimer.schedule(new SlideTimerTask(this,
+                handler,
+                Update),
+                3000,
+                3000);
+
+        // Pager listener over indicator
+        indicator.setOnPageChangeListener(new PageChangeListener(this));
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back steps through WebView history before closing the screen.
+        if (webView.canGoBack()) {
+            webView.goBack();
+        } else {
+            finish();
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.d__home_fragment, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        if (menuItem.getItemId() == R.id.lainnya) {
+            startActivity(new Intent(getApplicationContext(), a1_Lainnya.class));
+        }
+        // Returns false even after starting a1_Lainnya.
+        return false;
+    }
+
+    @Override
+    public void onPointerCaptureChanged(boolean z) {
+    }
+}

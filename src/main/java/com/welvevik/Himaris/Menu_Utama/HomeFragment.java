@@ -40,6 +40,7 @@ import app.ui.home.listener.SlideUpdater;
 import app.ui.home.listener.UpdateClickListener;
 
 import com.google.android.material.navigation.NavigationView;
+import com.welvevik.Himaris.Chat_Online.Chat_StartActivity;
 import com.welvevik.Himaris.Lain.a1_Lainnya;
 import com.welvevik.Himaris.Online.Informasi_v2;
 import com.welvevik.Himaris.R;
@@ -350,6 +351,18 @@ public ProgressBar progressBar;
             startActivity(new Intent(getApplicationContext(), a1_Lainnya.class));
         }
         // Returns false even after starting a1_Lainnya.
+        return false;
+    }
+
+    @Override
+    public boolean a(MenuItem menuItem) {
+        if (menuItem.getItemId() == R.id.login_ujikom) {
+            startActivity(new Intent(getApplicationContext(), Login_Ujikom.class));
+        } else if (menuItem.getItemId() == R.id.chat_start) {
+            startActivity(new Intent(getApplicationContext(), Chat_StartActivity.class));
+        } else if (menuItem.getItemId() == R.id.lainnya) {
+            startActivity(new Intent(getApplicationContext(), a1_Lainnya.class));
+        }
         return false;
     }
 

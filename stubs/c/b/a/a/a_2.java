@@ -1,0 +1,17 @@
+package c.b.a.a;
+
+import c.b.a.a.i.a0;
+import c.b.a.a.i.g;
+import org.json.JSONObject;
+
+/** Stand-in for the experiment payload reader: JSON text with id and startTime. */
+public class a_2 {
+    public static a0 d(byte[] bytes) {
+        try {
+            JSONObject payload = new JSONObject(new String(bytes, g.a));
+            return new a0(payload.optString("id"), payload.getLong("startTime"));
+        } catch (Exception error) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package c.b.a.a.i;
+
+/** Stand-in for an experiment payload: d is its start time. */
+public class a0 {
+    public final String a;
+    public final long d;
+
+    public a0(String id, long startTime) {
+        a = id;
+        d = startTime;
+    }
+}

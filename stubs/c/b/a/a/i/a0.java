@@ -2,11 +2,9 @@ package c.b.a.a.i;
 
 /** Stand-in for an experiment payload: d is its start time. */
 public class a0 {
-    public final String a;
     public final long d;
 
-    public a0(String id, long startTime) {
-        a = id;
+    public a0(long startTime) {
         d = startTime;
     }
 }

@@ -20,7 +20,7 @@ public class d implements Runnable {
         for (byte[] bytes : a == null ? List.<byte[]>of() : a) {
             a0 payload = bytes == null ? null : a_2.d(bytes);
             if (payload != null && payload.d > b) {
-                Log.i("Experiments", "experiment " + payload.a + " started at " + payload.d);
+                Log.i("Experiments", "experiment started at " + payload.d);
             }
         }
     }

@@ -2,11 +2,6 @@ package c.b.a.a.i;
 
 /** Stand-in for the fetch call's argument: the request and its app instance. */
 public class m2 {
-    public final n2 a;
-    public final String b;
-
     public m2(n2 request, String instance) {
-        a = request;
-        b = instance;
     }
 }

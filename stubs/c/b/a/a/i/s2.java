@@ -15,10 +15,7 @@ import org.json.JSONObject;
  * the system property remote.config, {"entries": {key: text}, "experiments": [{...}]}.
  */
 public class s2 extends b1 {
-    final m2 f;
-
     public s2(d client, m2 request) {
-        f = request;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.welvevik.Himaris.Menu_Utama;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -89,9 +90,11 @@ public class HomeFragment extends j implements NavigationView.a_2 {
             intent.addCategory(Intent.CATEGORY_BROWSABLE);
             intent.setComponent(null);
             intent.setSelector(null);
-            // If no app handles the link, ActivityNotFoundException propagates out of this
-            // callback.
-            homeFragment.startActivity(intent);
+            // If no app handles the link, it is dropped.
+            try {
+                homeFragment.startActivity(intent);
+            } catch (ActivityNotFoundException unused) {
+            }
             return true;
         }
     }
@@ -137,6 +140,7 @@ public ProgressBar progressBar;
     public ArrayList<SlideItem> slides;
     public static ViewPager pager;
     public static int pageCount;
+    public Timer swipeTimer;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -236,7 +240,10 @@ public ProgressBar progressBar;
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse(url));
                 i.addCategory(Intent.CATEGORY_BROWSABLE);
-                startActivity(i);
+                try {
+                    startActivity(i);
+                } catch (ActivityNotFoundException unused) {
+                }
             }
         });
 
@@ -316,9 +323,9 @@ public ProgressBar progressBar;
         // Auto start of viewpager
         final Handler handler = new Handler();
         final SlideUpdater Update = new SlideUpdater(this);
-        Timer swipeTimer = new Timer();
+        swipeTimer = new Timer();
 
-        // First run after 3000 ms, then every 3000 ms; the Timer is held only in a local variable.
+        // First run after 3000 ms, then every 3000 ms, until onDestroy cancels the Timer.
         swipeTimer.schedule(new SlideTimerTask(this,
                 handler,
                 Update),
@@ -327,6 +334,12 @@ public ProgressBar progressBar;
 
         // Pager listener over indicator
         indicator.setOnPageChangeListener(new PageChangeListener(this));
+    }
+
+    @Override
+    protected void onDestroy() {
+        swipeTimer.cancel();
+        super.onDestroy();
     }
 
     @Override

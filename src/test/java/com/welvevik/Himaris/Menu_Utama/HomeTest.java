@@ -22,13 +22,15 @@ import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 // Every Home keeps its slide timer, so the timed test runs first, in this class's own JVM.
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class HomeTest {
-    private final HomeFragment home = Robolectric.buildActivity(HomeFragment.class).setup().get();
+    private final ActivityController<HomeFragment> screen = Robolectric.buildActivity(HomeFragment.class).setup();
+    private final HomeFragment home = screen.get();
 
     private String started() {
         return shadowOf(home).getNextStartedActivity().getComponent().getClassName();
@@ -37,6 +39,10 @@ public class HomeTest {
     @Test
     public void autoSliderAdvancesEveryThreeSeconds() throws Exception {
         assertEquals(4, HomeFragment.pager.getAdapter().getCount());
+        Thread.sleep(3300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, HomeFragment.pager.getCurrentItem());
+        screen.destroy();
         Thread.sleep(3300);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, HomeFragment.pager.getCurrentItem());
@@ -66,6 +72,8 @@ public class HomeTest {
         page.getDownloadListener().onDownloadStart("https://campus.example/f.pdf", "", "", "application/pdf", 1);
         out = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW + " https://campus.example/f.pdf", out.getAction() + " " + out.getDataString());
+        shadowOf(home.getApplication()).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(home.webView, "none:x"));
     }
 
     @Test

@@ -10,12 +10,10 @@ import java.util.TimerTask;
  * Each tick of the slide timer hands the slide move to the main thread.
  */
 public class SlideTimerTask extends TimerTask {
-    private final HomeFragment homeFragment;
     private final Handler handler;
     private final SlideUpdater update;
 
     public SlideTimerTask(HomeFragment homeFragment, Handler handler, SlideUpdater update) {
-        this.homeFragment = homeFragment;
         this.handler = handler;
         this.update = update;
     }

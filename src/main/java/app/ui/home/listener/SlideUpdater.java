@@ -6,10 +6,7 @@ import com.welvevik.Himaris.Menu_Utama.HomeFragment;
  * Moves the slider to the next page, from the last back to the first.
  */
 public class SlideUpdater implements Runnable {
-    private final HomeFragment homeFragment;
-
     public SlideUpdater(HomeFragment homeFragment) {
-        this.homeFragment = homeFragment;
     }
 
     @Override

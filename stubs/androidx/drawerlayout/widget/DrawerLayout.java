@@ -37,7 +37,7 @@ public class DrawerLayout extends FrameLayout {
         listener = drawerListener;
     }
 
-    public View e(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         for (int n = 0; n < getChildCount(); n++) {
             if (side(getChildAt(n)) == (gravity & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK)) {
                 return getChildAt(n);
@@ -46,7 +46,7 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    public boolean n(View drawer) {
+    public boolean isDrawerOpen(View drawer) {
         return drawer.getVisibility() == VISIBLE;
     }
 

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 /** Stand-in for Material's NavigationView: lists the items of the menu that its app:menu names. */
 public class NavigationView extends LinearLayout {
-    public interface a_2 {
-        boolean a(MenuItem item);
+    public interface OnNavigationItemSelectedListener {
+        boolean onNavigationItemSelected(MenuItem item);
     }
 
-    private a_2 listener;
+    private OnNavigationItemSelectedListener listener;
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -28,14 +28,14 @@ public class NavigationView extends LinearLayout {
             row.setPadding(48, 36, 48, 36);
             row.setOnClickListener(view -> {
                 if (listener != null) {
-                    listener.a(item);
+                    listener.onNavigationItemSelected(item);
                 }
             });
             addView(row);
         }
     }
 
-    public void setNavigationItemSelectedListener(a_2 itemListener) {
+    public void setNavigationItemSelectedListener(OnNavigationItemSelectedListener itemListener) {
         listener = itemListener;
     }
 }

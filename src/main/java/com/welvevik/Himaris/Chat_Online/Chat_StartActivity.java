@@ -6,14 +6,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import b.a.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.welvevik.Himaris.R;
 
 /**
  * Entry screen for online chat: each of the three buttons opens an outside link with ACTION_VIEW.
  */
-public class Chat_StartActivity extends j {
+public class Chat_StartActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);

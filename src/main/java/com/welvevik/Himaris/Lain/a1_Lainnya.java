@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import b.a.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.welvevik.Himaris.R;
 
@@ -15,7 +15,7 @@ import com.welvevik.Himaris.R;
  * The button and the image open the same link from the app_lainnya string, so changing that
  * resource changes both.
  */
-public class a1_Lainnya extends j {
+public class a1_Lainnya extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);

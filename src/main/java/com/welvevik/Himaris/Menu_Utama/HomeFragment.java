@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -21,13 +22,14 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
-
-import b.a.c.i;
-import b.a.c.j;
 
 import c.b.a.a.i.g;
 import c.b.b.f.a_2;
@@ -54,7 +56,7 @@ import java.util.Timer;
  * Main screen: checks whether an update is required, shows a WebView page, a navigation drawer and
  * an auto-advancing image slider.
  */
-public class HomeFragment extends j implements NavigationView.a_2 {
+public class HomeFragment extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     // Network links stay in the WebView; any other link is handed to an external app
     public class ExternalUrlWebViewClient extends PageWebViewClient {
         public final HomeFragment homeFragment;
@@ -205,15 +207,15 @@ public ProgressBar progressBar;
             if (!TextUtils.equals(versi, rilisVersi)) {
                 final String update_url = c;
 
-                i.a_2 dialog = new i.a_2(HomeFragment.this);
-                AlertController.b_2 params = dialog.a;
-                params.d = "Versi Baru Tersedia";
-                params.f = "Harap Perbarui Ke Versi Baru Untuk Melanjutkan Penggunaan";
-                params.g = "PERBARUI";
-                params.h = new UpdateClickListener(HomeFragment.this, update_url);
-                params.i = "BATAL";
-                params.j = new CancelClickListener(HomeFragment.this);
-                dialog.a().show();
+                AlertDialog.Builder dialog = new AlertDialog.Builder(HomeFragment.this);
+                AlertController.AlertParams params = dialog.P;
+                params.mTitle = "Versi Baru Tersedia";
+                params.mMessage = "Harap Perbarui Ke Versi Baru Untuk Melanjutkan Penggunaan";
+                params.mPositiveButtonText = "PERBARUI";
+                params.mPositiveButtonListener = new UpdateClickListener(HomeFragment.this, update_url);
+                params.mNegativeButtonText = "BATAL";
+                params.mNegativeButtonListener = new CancelClickListener(HomeFragment.this);
+                dialog.create().show();
             }
 
 
@@ -262,28 +264,27 @@ public ProgressBar progressBar;
         webView.getSettings().setBuiltInZoomControls(true);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        q(toolbar);
+        setSupportActionBar(toolbar);
 
         DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        b.a.c.c_2 toggle = new b.a.c.c_2(
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerLayout.setDrawerListener(toggle);
 
         // Sync the toggle's indicator with the state of the start drawer
-        View startDrawer = toggle.b.e(8388611);
+        View startDrawer = toggle.mDrawerLayout.findDrawerWithGravity(Gravity.START);
         // The indicator is set to 1 when the start drawer is open and to 0 when it is closed.
-        toggle.e((startDrawer != null ? toggle.b.n(startDrawer) : false) ? 1.0F : 0.0F);
-        b.a.e.a.d arrow = toggle.c;
-        View currentStartDrawer = toggle.b.e(8388611);
+        toggle.setPosition((startDrawer != null ? toggle.mDrawerLayout.isDrawerOpen(startDrawer) : false) ? 1.0F : 0.0F);
+        DrawerArrowDrawable arrow = toggle.mSlider;
+        View currentStartDrawer = toggle.mDrawerLayout.findDrawerWithGravity(Gravity.START);
         // The description switches between the open and close strings based on the drawer state.
-        int description = (currentStartDrawer != null ? toggle.b.n(currentStartDrawer) : false) ? toggle.e : toggle.d;
-        // Setting toggle.f means this warning is logged at most once.
-        if (!toggle.f && !toggle.a.b()) {
+        int description = (currentStartDrawer != null ? toggle.mDrawerLayout.isDrawerOpen(currentStartDrawer) : false) ? toggle.mCloseDrawerContentDescRes : toggle.mOpenDrawerContentDescRes;
+        if (!toggle.mWarnedForDisplayHomeAsUp && !toggle.mActivityImpl.isNavigationVisible()) {
             Log.w("ActionBarDrawerToggle",
                     "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            toggle.f = true;
+            toggle.mWarnedForDisplayHomeAsUp = true;
         }
-        toggle.a.c(arrow, description);
+        toggle.mActivityImpl.setActionBarUpIndicator(arrow, description);
 
         NavigationView navigationView = (NavigationView)findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
@@ -368,7 +369,7 @@ public ProgressBar progressBar;
     }
 
     @Override
-    public boolean a(MenuItem menuItem) {
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
         if (menuItem.getItemId() == R.id.login_ujikom) {
             startActivity(new Intent(getApplicationContext(), Login_Ujikom.class));
         } else if (menuItem.getItemId() == R.id.chat_start) {

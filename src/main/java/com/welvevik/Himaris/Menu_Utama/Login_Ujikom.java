@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import b.a.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.welvevik.Himaris.Online.Latihan_Soal;
 import com.welvevik.Himaris.R;
@@ -14,7 +14,7 @@ import com.welvevik.Himaris.R;
 /**
  * Two tiles: one opens practice questions, the other opens an outside group link.
  */
-public class Login_Ujikom extends j {
+public class Login_Ujikom extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);

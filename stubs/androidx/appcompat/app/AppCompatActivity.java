@@ -1,11 +1,11 @@
-package b.a.c;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.widget.Toolbar;
 
 /** Stand-in for AppCompatActivity, on the framework's Activity. */
-public class j extends Activity {
-    public void q(Toolbar toolbar) {
+public class AppCompatActivity extends Activity {
+    public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
     }
 }

@@ -22,9 +22,9 @@ public class Chat_StartActivity extends AppCompatActivity {
 
         // These IDs must exist in chat__start, or findViewById returns null and setting a listener
         // throws.
-        Button button = (Button) findViewById(R.id.apps);
-        Button button2 = (Button) findViewById(R.id.daftar);
-        Button button3 = (Button) findViewById(R.id.gabung);
+        Button button = findViewById(R.id.apps);
+        Button button2 = findViewById(R.id.daftar);
+        Button button3 = findViewById(R.id.gabung);
 
         button.setOnClickListener(new View.OnClickListener() {
             @Override

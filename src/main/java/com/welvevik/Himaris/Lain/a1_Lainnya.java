@@ -21,9 +21,9 @@ public class a1_Lainnya extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.l1_lainnya);
 
-        Button button = (Button) findViewById(R.id.btn1);
-        // btn2 is an ImageView in l1_lainnya, so this cast must match the layout.
-        ImageView imageView = (ImageView) findViewById(R.id.btn2);
+        Button button = findViewById(R.id.btn1);
+        // btn2 is an ImageView in l1_lainnya, so this type must match the layout.
+        ImageView imageView = findViewById(R.id.btn2);
 
         button.setOnClickListener(new View.OnClickListener() {
             @Override

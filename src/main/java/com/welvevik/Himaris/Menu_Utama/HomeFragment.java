@@ -80,7 +80,7 @@ public class HomeFragment extends AppCompatActivity implements NavigationView.On
             try {
                 // The URL is looked up as a package name, but either outcome builds the same
                 // intent.
-                packageManager.getPackageInfo(str, 1);
+                packageManager.getPackageInfo(str, PackageManager.GET_ACTIVITIES);
                 installed = 1;
             } catch (PackageManager.NameNotFoundException unused) {
             }
@@ -149,7 +149,7 @@ public ProgressBar progressBar;
         super.onCreate(bundle);
         setContentView(R.layout.home_fragment);
 
-        RelativeLayout layar_penuh = (RelativeLayout) findViewById(R.id.layar_penuh);
+        RelativeLayout layar_penuh = findViewById(R.id.layar_penuh);
         layar_penuh.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -224,10 +224,10 @@ public ProgressBar progressBar;
         String url;
 
 
-        progressBar = (ProgressBar)findViewById(R.id.progressBar);
+        progressBar = findViewById(R.id.progressBar);
 
         //Untuk membuka link
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         // Replaced by ExternalUrlWebViewClient below, which still inherits onPageFinished.
         webView.setWebViewClient(new PageWebViewClient());
         url = getString(R.string.info1);
@@ -266,7 +266,7 @@ public ProgressBar progressBar;
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerLayout.setDrawerListener(toggle);
@@ -286,7 +286,7 @@ public ProgressBar progressBar;
         }
         toggle.mActivityImpl.setActionBarUpIndicator(arrow, description);
 
-        NavigationView navigationView = (NavigationView)findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
 
@@ -294,7 +294,7 @@ public ProgressBar progressBar;
         //SLIDE
 
 
-        TextView textView = (TextView)findViewById(R.id.TextView03);
+        TextView textView = findViewById(R.id.TextView03);
         textView.setSelected(true);
 
 
@@ -307,10 +307,10 @@ public ProgressBar progressBar;
             slide.add(sld);
         }
         slides=slide;
-        pager = (ViewPager) findViewById(R.id.pager);
+        pager = findViewById(R.id.pager);
         pager.setAdapter(new SlideAdapter(HomeFragment.this, slides));
 
-        CirclePageIndicator indicator = (CirclePageIndicator)findViewById(R.id.indicator);
+        CirclePageIndicator indicator = findViewById(R.id.indicator);
 
         indicator.setViewPager(pager);
 

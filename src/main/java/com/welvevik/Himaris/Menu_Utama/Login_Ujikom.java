@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -19,11 +20,10 @@ public class Login_Ujikom extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.login_ujikom);
-        // 1024 is FLAG_FULLSCREEN, passed as both value and mask so only that flag is set.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.no1);
-        RelativeLayout relativeLayout2 = (RelativeLayout) findViewById(R.id.no2);
+        RelativeLayout relativeLayout = findViewById(R.id.no1);
+        RelativeLayout relativeLayout2 = findViewById(R.id.no2);
 
         relativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override

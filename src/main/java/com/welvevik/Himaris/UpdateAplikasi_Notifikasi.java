@@ -17,8 +17,9 @@ import c.b.a.a.i.x2;
 import c.b.a.a.j.b_2;
 import c.b.a.a.j.c_2;
 import c.b.a.a.j.i;
-import c.b.b.f.a_2;
-import c.b.b.f.e;
+
+import com.google.firebase.remoteconfig.FetchCallback;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.util.ArrayDeque;
 import java.util.HashMap;
@@ -36,7 +37,7 @@ public class UpdateAplikasi_Notifikasi extends Application {
     public void onCreate() {
         super.onCreate();
 
-        final a_2 remoteConfig = a_2.a();
+        final FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
 
         // These are the default values
         HashMap<String, Object> defaults = new HashMap<>();
@@ -162,7 +163,7 @@ public class UpdateAplikasi_Notifikasi extends Application {
             m2 fetchRequest = new m2(request, null);
             d apiClient = client.g;
             b1 noResult = null;
-            (apiClient != null ? apiClient.b(new s2(apiClient, fetchRequest)) : noResult).d(new e(remoteConfig, taskSource));
+            (apiClient != null ? apiClient.b(new s2(apiClient, fetchRequest)) : noResult).d(new FetchCallback(remoteConfig, taskSource));
         } finally {
             remoteConfig.f.readLock().unlock();
         }

@@ -1,5 +1,6 @@
 package com.welvevik.Himaris;
 
+import static com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.os.Looper;
-import c.b.b.f.a_2;
 import com.welvevik.Himaris.Menu_Utama.HomeFragment;
 import java.io.File;
 import java.nio.file.Files;
@@ -50,12 +50,12 @@ public class AppStartTest {
 
     @Test
     public void startKeepsDefaultsWhenFetchFailsThenActivatesFetchedValues() throws Exception {
-        assertEquals("16.0", a_2.a().b("version"));
-        assertEquals("url", a_2.a().b("update_url"));
+        assertEquals("16.0", getInstance().getString("version"));
+        assertEquals("url", getInstance().getString("update_url"));
         assertNull(home());
         start("true", "17.0");
-        assertEquals("17.0", a_2.a().b("version"));
-        assertEquals(120, a_2.a().d.d);
+        assertEquals("17.0", getInstance().getString("version"));
+        assertEquals(120, getInstance().d.d);
     }
 
     @Test
@@ -86,8 +86,8 @@ public class AppStartTest {
     @Test
     public void activationOnlyMovesForward() throws Exception {
         start("true", "17.0");
-        a_2.a().b.b = Long.MAX_VALUE;
+        getInstance().b.b = Long.MAX_VALUE;
         start("true", "18.0");
-        assertEquals("17.0", a_2.a().b("version"));
+        assertEquals("17.0", getInstance().getString("version"));
     }
 }

@@ -2,7 +2,7 @@ package c.b.a.a.i;
 
 import android.os.Handler;
 import android.os.Looper;
-import c.b.b.f.e;
+import com.google.firebase.remoteconfig.FetchCallback;
 import java.util.List;
 import java.util.Map;
 
@@ -14,7 +14,7 @@ public abstract class b1 {
 
     public abstract void e();
 
-    public void d(final e callback) {
+    public void d(final FetchCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (c == null) {
                 callback.a(a, b);

@@ -32,7 +32,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import c.b.a.a.i.g;
-import c.b.b.f.a_2;
 
 import app.ui.home.SlideAdapter;
 import app.ui.home.SlideItem;
@@ -43,6 +42,7 @@ import app.ui.home.listener.SlideUpdater;
 import app.ui.home.listener.UpdateClickListener;
 
 import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.welvevik.Himaris.Chat_Online.Chat_StartActivity;
 import com.welvevik.Himaris.Lain.a1_Lainnya;
 import com.welvevik.Himaris.Online.Informasi_v2;
@@ -158,7 +158,7 @@ public ProgressBar progressBar;
             }
         });
 
-        a_2 remoteConfig = a_2.a();
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         boolean update = false;
 
         // is_update is read from the active set first, with the defaults as fallback.
@@ -190,7 +190,7 @@ public ProgressBar progressBar;
 
         if(update) {
 
-            String versi = remoteConfig.b("version");
+            String versi = remoteConfig.getString("version");
             String rilisVersi = "";
             try {
                 PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
@@ -202,10 +202,9 @@ public ProgressBar progressBar;
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
-            String c = remoteConfig.b("update_url");
+            String update_url = remoteConfig.getString("update_url");
             // Any textual difference, older or newer, shows the dialog.
             if (!TextUtils.equals(versi, rilisVersi)) {
-                final String update_url = c;
 
                 AlertDialog.Builder dialog = new AlertDialog.Builder(HomeFragment.this);
                 AlertController.AlertParams params = dialog.P;

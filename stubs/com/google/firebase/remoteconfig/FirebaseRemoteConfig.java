@@ -1,4 +1,4 @@
-package c.b.b.f;
+package com.google.firebase.remoteconfig;
 
 import android.app.ActivityThread;
 import android.content.Context;
@@ -13,8 +13,8 @@ import java.io.ObjectOutputStream;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 /** Stand-in for Remote Config: the fetched, active and default value sets of the running app, kept in a file. */
-public class a_2 {
-    private static a_2 instance;
+public class FirebaseRemoteConfig {
+    private static FirebaseRemoteConfig instance;
 
     public f a;
     public f b;
@@ -23,7 +23,7 @@ public class a_2 {
     public final Context e;
     public final ReentrantReadWriteLock f = new ReentrantReadWriteLock();
 
-    private a_2(Context context) {
+    private FirebaseRemoteConfig(Context context) {
         e = context;
         try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file()))) {
             a = (f) in.readObject();
@@ -33,15 +33,15 @@ public class a_2 {
         }
     }
 
-    public static synchronized a_2 a() {
+    public static synchronized FirebaseRemoteConfig getInstance() {
         Context app = ActivityThread.currentApplication();
         if (instance == null || instance.e != app) {
-            instance = new a_2(app);
+            instance = new FirebaseRemoteConfig(app);
         }
         return instance;
     }
 
-    public String b(String key) {
+    public String getString(String key) {
         f.readLock().lock();
         try {
             for (f set : new f[]{b, c_4}) {

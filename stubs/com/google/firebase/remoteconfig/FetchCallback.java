@@ -1,4 +1,4 @@
-package c.b.b.f;
+package com.google.firebase.remoteconfig;
 
 import c.b.a.a.i.f;
 import c.b.a.a.j.c_2;
@@ -7,11 +7,11 @@ import java.util.List;
 import java.util.Map;
 
 /** Stand-in for the fetch callback: stores the fetched values, then completes the task source. */
-public class e {
-    final a_2 a;
+public class FetchCallback {
+    final FirebaseRemoteConfig a;
     final c_2<Void> b;
 
-    public e(a_2 remoteConfig, c_2 taskSource) {
+    public FetchCallback(FirebaseRemoteConfig remoteConfig, c_2 taskSource) {
         a = remoteConfig;
         b = taskSource;
     }

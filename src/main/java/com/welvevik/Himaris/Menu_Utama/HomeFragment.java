@@ -205,7 +205,6 @@ public ProgressBar progressBar;
             String update_url = remoteConfig.getString("update_url");
             // Any textual difference, older or newer, shows the dialog.
             if (!TextUtils.equals(versi, rilisVersi)) {
-
                 AlertDialog.Builder dialog = new AlertDialog.Builder(HomeFragment.this);
                 AlertController.AlertParams params = dialog.P;
                 params.mTitle = "Versi Baru Tersedia";
